@@ -1,0 +1,42 @@
+package app.game;
+
+import androidx.emoji2.text.c;
+
+import continuation.Continuation;
+import core.UnitValue;
+import coroutine.SuspendLambda;
+import functions.SuspendFunction2;
+
+/**
+ * Suspend lambda that returns the negation of its Boolean argument, behaving the same as
+ * InvertFlagSuspend. It has no suspension point.
+ */
+public final class InvertFlagSuspendTwo extends SuspendLambda implements SuspendFunction2 {
+    public boolean flag;
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        InvertFlagSuspendTwo lambda = new InvertFlagSuspendTwo(2, continuation);
+        lambda.flag = ((Boolean) value).booleanValue();
+        return lambda;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        c.H(result);
+        return !this.flag;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Boolean value = (Boolean) p1;
+        // Unboxing throws NullPointerException on a null argument.
+        value.booleanValue();
+        // A fresh instance is created per call, so flag is never shared between invocations.
+        return ((InvertFlagSuspendTwo) create(value, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    public InvertFlagSuspendTwo(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+}

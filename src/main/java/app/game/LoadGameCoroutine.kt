@@ -1,0 +1,6 @@
+package app.game
+
+suspend fun GameScreen.LoadGameCoroutine(drawContainer: GameBinding) {
+    // Suspends while collectingFlow emits, toggling the game views on each value.
+    viewModel.collectingFlow.collect(GameUiCollector(0, drawContainer))
+}

@@ -1,0 +1,147 @@
+package app.screens
+
+import adapters.ClickListenerAdapter
+import android.view.View
+import android.widget.ProgressBar
+import app.talbelor.SelectGameFragment
+import app.talbelor.SelectGameState
+import app.levelpicker.LevelData
+import app.levelpicker.LevelsState
+import app.levelpicker.SelectLevelFragment
+import app.menu.MenuListener
+import app.menu.MenuUiState
+import bindings.MenuScreenBinding
+import com.belnevo.djv.general.BottomNavigationView
+import com.belnevo.djv.general.CandiesView
+import com.belnevo.djv.screens.info.HowToPlayView
+import com.belnevo.djv.screens.menu.MenuView
+import com.belnevo.djv.screens.selectgame.SelectGameView
+import com.belnevo.djv.screens.selectlevels.SelectLevelView
+import databinding.InfoScreenBinding
+import exceptions.SuspendResumeException
+import kotlinx.coroutines.flow.FlowCollector
+import listdiff.ListDiffTask
+import references.CollectorRef
+import java.util.Collections
+import java.util.concurrent.Executor
+
+/**
+ * One collector serves several screens. The typecode decides how views, instance and each emitted
+ * value are cast, so a typecode that doesn't match them throws ClassCastException on the first
+ * emit.
+ */
+class ScreenStateCollector(
+    val views: Any, val typecode: Int, val instance: Any
+): FlowCollector<Any> {
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: Any) {
+        when (typecode) {
+            0 -> {
+                value as CandiesState
+                val infoScreenBinding = views as InfoScreenBinding
+                (infoScreenBinding.progress as ProgressBar).visibility = if (value.canCollect) View.VISIBLE else View.GONE
+                // Text and listeners are bound only once canCollect is false. While it is true,
+                // only the progress bar is shown.
+                if (!value.canCollect) {
+                    instance as MainFragment
+                    (infoScreenBinding.candiesView as CandiesView).setCandiesText(value.candiesText)
+                    (infoScreenBinding.howToPlayView as HowToPlayView).setListener(instance)
+                    (infoScreenBinding.bottomNavigationView as BottomNavigationView).setListener(instance)
+                }
+            }
+            1 -> {
+                value as MenuUiState
+                val menuScreenBinding = views as MenuScreenBinding
+                (menuScreenBinding.progressOrContent as ProgressBar).visibility = if (value.canCollect) View.VISIBLE else View.GONE
+                if (!value.canCollect) {
+                    instance as MenuListener
+                    (menuScreenBinding.candiesView as CandiesView).setCandiesText(value.candiesText)
+                    (menuScreenBinding.menuOrProgress as MenuView).setListener(instance)
+                }
+            }
+            2 -> {
+                value as SelectGameState
+                val menuScreenBinding = views as MenuScreenBinding
+                if (value.loading) {
+                    (menuScreenBinding.menuOrProgress as ProgressBar).visibility = View.VISIBLE
+                }
+                else {
+                    (menuScreenBinding.menuOrProgress as ProgressBar).visibility = View.GONE
+                    instance as SelectGameFragment
+                    val selectGameView = menuScreenBinding.progressOrContent as SelectGameView
+                    selectGameView.setListener(instance)
+                    (menuScreenBinding.candiesView as CandiesView).setCandiesText(value.candiesText)
+                    selectGameView.setGameData(value.gameDataList)
+                }
+            }
+            3 -> {
+                value as LevelsState
+                val menuScreenBinding = views as MenuScreenBinding
+                if (value.loading) {
+                    (menuScreenBinding.menuOrProgress as ProgressBar).visibility = View.VISIBLE
+                }
+                else {
+                    (menuScreenBinding.menuOrProgress as ProgressBar).visibility = View.GONE
+                    instance as SelectLevelFragment
+                    (menuScreenBinding.candiesView as CandiesView).setCandiesText(value.candiesText)
+                    val levelDataList = arrayListOf<LevelData>()
+                    for ((i, levelData) in value.levels.withIndex()) {
+                        // Keeps the indexes in [page*6, (page+1)*6), which is six levels per page.
+                        // Page 2 keeps indexes 12 to 17, and a page past the end leaves the list
+                        // empty.
+                        if (i < (value.page + 1) * 6 && value.page * 6 <= i) {
+                            levelDataList.add(levelData)
+                        }
+                    }
+                    val selectLevelView = menuScreenBinding.progressOrContent as SelectLevelView
+                    // An empty page shows the no-levels text and leaves the adapter's current list
+                    // as it is.
+                    if (levelDataList.isEmpty()) {
+                        selectLevelView.binding.noLevelsText.visibility = View.VISIBLE
+                    }
+                    else {
+                        selectLevelView.binding.noLevelsText.visibility = View.GONE
+                        val levelsAdapterList = selectLevelView.levelsHolder.levelsAdapterList
+                        // Each submit takes a new, higher generation number, which is handed to
+                        // the diff task along with the old and new lists.
+                        val generation = ++levelsAdapterList.maxScheduledGeneration
+                        val currentList = levelsAdapterList.list
+                        // The first list is applied at once; later lists are diffed in the background
+                        if (levelDataList !== currentList) {
+                            if (currentList == null) {
+                                levelsAdapterList.list = levelDataList
+                                levelsAdapterList.readOnlyList = Collections.unmodifiableList(levelDataList)
+                                // With no previous list, every item is reported as inserted,
+                                // starting at position 0.
+                                levelsAdapterList.updateCallback.onInserted(0, levelDataList.size)
+                                levelsAdapterList.onCurrentListChanged(null)
+                            }
+                            else {
+                                (levelsAdapterList.config.backgroundThreadExecutor as Executor).execute(
+                                    ListDiffTask(levelsAdapterList, currentList, levelDataList, generation)
+                                )
+                            }
+                        }
+                    }
+                    // The click listener is attached only on the first loaded emission, and later
+                    // emissions keep it.
+                    if (!selectLevelView.hasOnClickListeners()) {
+                        selectLevelView.setListener(ClickListenerAdapter(15, instance))
+                    }
+                }
+            }
+            else -> {
+                // Stores the first matching value and aborts the flow
+                instance as CollectorRef
+                // Here views holds a suspend predicate, and values it rejects are ignored.
+                if ((views as suspend (Any) -> Boolean).invoke(value)) {
+                    instance.value = value
+                    // The value is stored before throwing, so it is already in place while the
+                    // exception ends collection.
+                    throw SuspendResumeException(this)
+                }
+            }
+        }
+    }
+}
