@@ -1,10 +1,10 @@
 package factory;
 
 import androidx.fragment.app.P_2;
-import androidx.lifecycle.S_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class ViewModelFactory implements V_2 {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
   public final int kind;
 
   public ViewModelFactory(int i) {
@@ -12,12 +12,12 @@ public final class ViewModelFactory implements V_2 {
   }
 
   @Override
-  public final S_2 b(Class modelClass) {
+  public final ViewModel create(Class modelClass) {
     switch (kind) {
       case 0:
         return new ResettableViewModel();
       default:
-        return new P_2(true);
+        return P_2.create(true);
     }
   }
 }

@@ -1,6 +1,5 @@
 package app.emoji;
 
-import shared.BufferTable;
 
 import android.os.Bundle;
 import android.view.inputmethod.EditorInfo;
@@ -13,7 +12,6 @@ import androidx.emoji2.text.EmojiCompat;
 
 import helpers.EmojiHelper;
 
-import metadata.EmojiMetadata;
 
 import java.nio.ByteBuffer;
 
@@ -31,7 +29,7 @@ public final class EmojiInputConnection extends InputConnectionWrapper {
     this.textView = textView;
     deleteHelper = new EmojiHelper(16);
     // publish the emoji metadata version in the editor extras
-    if (EmojiCompat.sInstance != null) {
+    if (EmojiCompat.isConfigured()) {
     final EmojiCompat emojiCompat = EmojiCompat.get();
     // Load state 1 means the metadata has loaded. Before that, or without an EditorInfo, the
     // extras are left untouched.
@@ -40,15 +38,7 @@ public final class EmojiInputConnection extends InputConnectionWrapper {
         if (editorInfo.extras == null) {
         editorInfo.extras = new Bundle();
         }
-        androidx.emoji2.text.f_2 metadata = emojiCompat.mHelper;
-        BufferTable metadataList = (EmojiMetadata) metadata.c.a;
-        // the version is stored in the first field of the flat buffer table
-        int versionOffset = metadataList.offsetOf(4);
-        // An offset of 0 means the version field is absent, so 0 is published instead of reading
-        // the buffer.
-        editorInfo.extras.putInt("android.support.text.emoji.emojiCompat_metadataVersion",
-        versionOffset != 0
-        ? ((ByteBuffer) metadataList.buffer).getInt(versionOffset + metadataList.position) : 0);
+        emojiCompat.updateEditorInfo(editorInfo);
         editorInfo.extras.putBoolean("android.support.text.emoji.emojiCompat_replaceAll",
         false);
     }

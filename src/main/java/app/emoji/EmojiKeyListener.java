@@ -1,6 +1,6 @@
 package app.emoji;
 
-import shared.MenuScreenBinding;
+import androidx.emoji2.text.EmojiCompat;
 
 import android.text.Editable;
 import android.text.method.KeyListener;
@@ -11,7 +11,7 @@ import android.view.View;
 import helpers.EmojiHelper;
 
 /**
- * Wraps another KeyListener. DEL and FORWARD_DEL go first to MenuScreenBinding.handleKey, and
+ * Wraps another KeyListener. DEL and FORWARD_DEL go first to EmojiCompat.handleOnKeyDown, and
  * every other call passes straight through to the delegate.
  */
 public final class EmojiKeyListener implements KeyListener {
@@ -35,11 +35,11 @@ public final class EmojiKeyListener implements KeyListener {
     boolean handled = false;
     switch (keyCode) {
     case KeyEvent.KEYCODE_DEL:
-        // Backward delete passes false, and forward delete passes true.
-        handled = MenuScreenBinding.handleKey(editable, event, false);
+        // Backward and forward delete both pass their key code.
+        handled = EmojiCompat.handleOnKeyDown(editable, keyCode, event);
         break;
     case KeyEvent.KEYCODE_FORWARD_DEL:
-        handled = MenuScreenBinding.handleKey(editable, event, true);
+        handled = EmojiCompat.handleOnKeyDown(editable, keyCode, event);
         break;
     default:
         break;

@@ -20,7 +20,7 @@ public final class EmojiTextViewDelegate extends TextHelperBase {
 
     @Override
     public void setEnabled(final boolean enabled) {
-    if (EmojiCompat.sInstance == null) {
+    if (!EmojiCompat.isConfigured()) {
         // Without an instance, only the flag is recorded. The view's transformation and filters
         // are not touched.
         textHelper.enabled = enabled;
@@ -31,7 +31,7 @@ public final class EmojiTextViewDelegate extends TextHelperBase {
 
     @Override
     public void setAllCaps(final boolean enabled) {
-    if (EmojiCompat.sInstance == null) {
+    if (!EmojiCompat.isConfigured()) {
         return;
     }
     textHelper.setAllCaps(enabled);
@@ -39,7 +39,7 @@ public final class EmojiTextViewDelegate extends TextHelperBase {
 
     @Override
     public InputFilter[] getFilters(InputFilter[] filters) {
-    if (EmojiCompat.sInstance == null) {
+    if (!EmojiCompat.isConfigured()) {
         return filters;
     }
     return textHelper.getFilters(filters);

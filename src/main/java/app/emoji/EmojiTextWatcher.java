@@ -34,7 +34,7 @@ public final class EmojiTextWatcher implements TextWatcher {
     final int unused, final int count) {
     // Skips changes that replace more than they insert. For example, deleting 3 chars (unused 3,
     // count 0) is ignored.
-    if (!editText.isInEditMode() && enabled && (forceEmojify || EmojiCompat.sInstance != null)
+    if (!editText.isInEditMode() && enabled && (forceEmojify || EmojiCompat.isConfigured())
     && unused <= count && charSequence instanceof Spannable) {
         final EmojiCompat emojiCompat = EmojiCompat.get();
         switch (emojiCompat.getLoadState()) {

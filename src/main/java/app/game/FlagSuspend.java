@@ -2,16 +2,16 @@ package app.game;
 
 import androidx.emoji2.text.c;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
-import coroutine.SuspendLambda;
-import functions.SuspendFunction2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that returns its Boolean argument unchanged. It has no suspension point, so it
  * finishes in one step.
  */
-public final class FlagSuspend extends SuspendLambda implements SuspendFunction2 {
+public final class FlagSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean flag;
 
     @Override

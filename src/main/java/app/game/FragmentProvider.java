@@ -2,8 +2,8 @@ package app.game;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
  /**
   * Supplies the fragment itself as the view model owner. Every kind returns the same instance.

@@ -2,7 +2,8 @@ package app.game
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import com.belnevo.djv.screens.game.DrawData
+import app.levelpicker.LevelAdapter
+import app.levelpicker.LevelData
 import kotlinx.coroutines.launch
 
 /**
@@ -19,8 +20,8 @@ class GameClickListener(private val owner: Any, private val id: Int, private val
 
                 // On each clicking event,
                 // validate the game
-                val level = vm.levelId ?: return
-                val game = vm.collecting.value as DrawData.FlayerDrawData
+                val level = vm.levelSize ?: return
+                val game = vm.selectedFlow.value as GameDrawData
                 val flyingItems = game.flyingItems
                 // A flyer that is no longer in the state is ignored, so a second tap on it counts
                 // nothing.
@@ -32,7 +33,7 @@ class GameClickListener(private val owner: Any, private val id: Int, private val
                     ?: run {
                         // Tapping a type that is not required counts a miss and leaves the flyers
                         // unchanged.
-                        vm.collecting.value = game.copy(misses = game.misses + 1)
+                        vm.selectedFlow.value = game.copy(misses = game.misses + 1)
                         return
                     }
 
@@ -52,7 +53,7 @@ class GameClickListener(private val owner: Any, private val id: Int, private val
                 }
                 // While any requirement is unfinished, play goes on with the tapped flyer removed.
                 if (newRequiredItems.any { it.toCollect != it.collected }) {
-                    vm.collecting.value = game.copy(
+                    vm.selectedFlow.value = game.copy(
                         flyingItems = newFlyingItems,
                         itemsToCollect = newRequiredItems
                     )
@@ -83,7 +84,7 @@ class GameClickListener(private val owner: Any, private val id: Int, private val
                 }
                 // The tapped flyer stays removed while the next requirements replace the finished
                 // ones.
-                vm.collecting.value = game.copy(
+                vm.selectedFlow.value = game.copy(
                     progress = progress,
                     flyingItems = newFlyingItems,
                     itemsToCollect = nextRequiredItems

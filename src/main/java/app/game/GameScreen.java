@@ -16,14 +16,15 @@ import com.belnevo.djv.R;
 import com.belnevo.djv.screens.game.CustomPauseView;
 import com.belnevo.djv.screens.game.DonutView;
 import com.belnevo.djv.screens.game.TimerView;
-import core.Lazy;
+import kotlin.Lazy;
 import coroutines.Launcher;
 import listeners.ClickDispatcher;
-import runtime.KClass;
+import kotlin.coroutines.Continuation;
+import kotlin.reflect.KClass;
 import runtime.KotlinIntrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 import tasks.ScreenRunnable;
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 public final class GameScreen extends BaseFragment implements PauseListener {
     public final ViewModelLazy viewModelLazy;
@@ -81,12 +82,12 @@ public final class GameScreen extends BaseFragment implements PauseListener {
                                 // screen.
                                 pauseView.setListener(this);
                                 actionButton.setOnClickListener(new ClickDispatcher(3, this));
-                                Launcher.launch(M_2.f(k()), null, new LoadGameCoroutine(this, binding, null), 3);
+                                Launcher.launch(M_2.f(getViewLifecycleOwner()), null, (s, c) -> LoadGameCoroutineKt.LoadGameCoroutine(this, binding, (Continuation) c), 3);
                                 // post queues the runnable on the main thread, so it runs after
                                 // onViewCreated returns rather than inline.
                                 drawContainer.post(new ScreenRunnable(this, 1, binding));
-                                Launcher.launch(M_2.f(k()), null, new ReloadGameCoroutine(this, null), 3);
-                                Launcher.launch(M_2.f(k()), null, new ObserveFlowCoroutine(this, binding, view, null), 3);
+                                Launcher.launch(M_2.f(getViewLifecycleOwner()), null, (s, c) -> ReloadGameCoroutineKt.ReloadGameCoroutine(this, (Continuation) c), 3);
+                                Launcher.launch(M_2.f(getViewLifecycleOwner()), null, (s, c) -> ObserveFlowCoroutineKt.ObserveFlowCoroutine(this, binding, view, (Continuation) c), 3);
                                 return;
                             }
                         }
@@ -108,23 +109,30 @@ public final class GameScreen extends BaseFragment implements PauseListener {
         return (LevelViewModel)this.viewModelLazy.getValue();
     }
 
+    /**
+     * The pause view's home button: back to the level picker.
+     */
+    public final void navigateBack() {
+        popBackStack();
+    }
+
     @Override
     public final void onPause() {
-        E = true;
+        super.onPause();
 
         LevelViewModel viewModel = this.getViewModel();
-        Boolean value = false;
-        // Pausing pushes false into resultFlow, and onResume pushes true. The two calls must stay
+        Boolean value = true;
+        // Pausing pushes true into resultFlow, which holds the loop, and onResume false. The two calls must stay
         // paired.
-        viewModel.resultFlow.d(value);
+        viewModel.resultFlow.setValue(value);
     }
 
     @Override
     public final void onResume() {
-        E = true;
+        super.onResume();
 
         LevelViewModel viewModel = this.getViewModel();
-        Boolean value = true;
-        viewModel.resultFlow.d(value);
+        Boolean value = false;
+        viewModel.resultFlow.setValue(value);
     }
 }

@@ -9,15 +9,14 @@ import android.widget.TextView;
 import binding.GameBinding;
 import com.belnevo.djv.screens.game.DonutView;
 import com.belnevo.djv.screens.game.TimerView;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.flow.FlowCollector;
 import runtime.KotlinIntrinsics;
-import sequences.FilteringSequence;
-import sequences.SequenceIterator;
-import sequences.SequenceSource;
-import viewgroups.ViewGroupChildren;
+import androidx.core.view.ViewGroupKt;
+import java.util.Iterator;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Syncs the draw container to each emitted GameDrawData. It creates views for new ids, updates
@@ -136,10 +135,9 @@ public final class GameStateCollector implements FlowCollector {
             KotlinIntrinsics.checkNotNullExpressionValue(drawContainer, "drawContainer");
 
             // Remove views of flying items that are gone
-            SequenceIterator flyingIterator = new SequenceIterator(new FilteringSequence(
-                    new SequenceSource(0, new ViewGroupChildren(drawContainer, null)),
+            Iterator flyingIterator = SequencesKt.filter(ViewGroupKt.getChildren(drawContainer),
                     new TagPredicate(drawData, 0)
-            ));
+            ).iterator();
             // Removal runs after the additions and tests against the same drawData, so views
             // created in this pass are kept.
             while (flyingIterator.hasNext()) {
@@ -147,10 +145,9 @@ public final class GameStateCollector implements FlowCollector {
             }
 
             // Remove views of items to collect that are gone
-            SequenceIterator collectIterator = new SequenceIterator(new FilteringSequence(
-                    new SequenceSource(0, new ViewGroupChildren(drawContainer, null)),
+            Iterator collectIterator = SequencesKt.filter(ViewGroupKt.getChildren(drawContainer),
                     new TagPredicate(drawData, 1)
-            ));
+            ).iterator();
             while (collectIterator.hasNext()) {
                 drawContainer.removeView((View) collectIterator.next());
             }

@@ -4,6 +4,15 @@ package app.game
 
 import android.view.View
 import androidx.core.os.bundleOf
+import app.levelpicker.LevelData
+import app.levelpicker.LevelsState
+import app.levelpicker.LevelsViewModel
+import app.levelpicker.SelectLevelFragment
+import app.levels.LevelModel
+import app.talbelor.GameType
+import app.talbelor.SelectGameFragment
+import app.ui.fragment.BaseFragment
+import binding.GameBinding
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
@@ -21,11 +30,11 @@ class GameUiCollector(private val id: Int, private val target: Any) : FlowCollec
                 val binding = target as GameBinding
                 // While loading, the game views are hidden and only the pause view is shown.
                 binding.drawContainer.visibility = if (loading) View.GONE else View.VISIBLE
-                binding.pauseImage.visibility = if (loading) View.GONE else View.VISIBLE
+                binding.actionButton.visibility = if (loading) View.GONE else View.VISIBLE
                 binding.timerView.visibility = if (loading) View.GONE else View.VISIBLE
-                binding.levelText.visibility = if (loading) View.GONE else View.VISIBLE
+                binding.levelNumText.visibility = if (loading) View.GONE else View.VISIBLE
                 binding.donutView.visibility = if (loading) View.GONE else View.VISIBLE
-                binding.customPauseView.visibility = if (loading) View.VISIBLE else View.GONE
+                binding.pauseView.visibility = if (loading) View.VISIBLE else View.GONE
 
             }
 
@@ -46,13 +55,13 @@ class GameUiCollector(private val id: Int, private val target: Any) : FlowCollec
                     )
                 }
                 val selectGameFragment = target as SelectGameFragment
-                selectGameFragment.launchNavigate(fragment)
+                BaseFragment.showFragment(selectGameFragment, fragment)
             }
 
             3 -> {
-                val event = value as LevelEvent
-                val viewModel = target as LevelViewModel
-                viewModel.events.value = event
+                val event = value as LevelsState
+                val viewModel = target as LevelsViewModel
+                viewModel.state.value = event
             }
 
             4 -> {
@@ -81,7 +90,7 @@ class GameUiCollector(private val id: Int, private val target: Any) : FlowCollec
                         "ARG_GAME_TYPE" to gameType.name
                     )
                 }
-                selectLevelFragment.launchNavigate(fragment)
+                BaseFragment.showFragment(selectLevelFragment, fragment)
             }
 
             6 -> {

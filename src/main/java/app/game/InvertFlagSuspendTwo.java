@@ -2,16 +2,16 @@ package app.game;
 
 import androidx.emoji2.text.c;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
-import coroutine.SuspendLambda;
-import functions.SuspendFunction2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that returns the negation of its Boolean argument, behaving the same as
  * InvertFlagSuspend. It has no suspension point.
  */
-public final class InvertFlagSuspendTwo extends SuspendLambda implements SuspendFunction2 {
+public final class InvertFlagSuspendTwo extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean flag;
 
     @Override

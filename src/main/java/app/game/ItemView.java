@@ -11,6 +11,8 @@ import app.levels.ItemType;
 
 import com.belnevo.djv.R;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import viewholder.RetryPolicy;
 
 /**
@@ -64,7 +66,7 @@ public final class ItemView extends ConstraintLayout {
     } else if (entryIndex == 4) {
       newImageId = R.drawable.ic_shape_5;
     } else {
-      throw new J0.s_2();
+      throw new NoWhenBranchMatchedException();
     }
 
     View view = (View) this.binding.view;

@@ -24,8 +24,8 @@ suspend fun LevelStartCoroutine(levelViewModel: LevelViewModel, size: Size) {
         LevelByNumber(
             levelViewModel.gameType,
             levelViewModel.levelsRepository,
-            levelViewModel.levelId
-        )
+            levelViewModel.levelId, null
+        ).invokeSuspend(Unit)
     }
 
     if (layer is ShapeLayer) {
@@ -33,12 +33,12 @@ suspend fun LevelStartCoroutine(levelViewModel: LevelViewModel, size: Size) {
         levelViewModel.levels = layer.layers
 
         levelViewModel.selectedFlow.value = GameDrawData(
-            time = 0,
-            timeString = "120",
-            levelNumber = "Level ${levelViewModel.levelId}",
-            flyingItems = listOf(),
-            levels = levelViewModel.createItems(size),
-            misses = 0
+            0,
+            "120",
+            "Level ${levelViewModel.levelId}",
+            listOf<FlyingItem>(),
+            levelViewModel.createItems(size),
+            0
         )
 
         levelViewModel.viewModelScope.launch(Dispatchers.Default) {
@@ -78,12 +78,12 @@ suspend fun LevelStartCoroutine(levelViewModel: LevelViewModel, size: Size) {
 
                         newObjectList =
                             newObjectList + FlyingItem(
-                                id = levelViewModel.itemCounter.getAndIncrement(),
-                                x = x.toFloat(),
-                                y = -minSize.toFloat(),
-                                width = minSize,
-                                height = minSize,
-                                type = ItemType.entries.random()
+                                levelViewModel.itemCounter.getAndIncrement(),
+                                x.toFloat(),
+                                -minSize.toFloat(),
+                                minSize,
+                                minSize,
+                                ItemType.entries.random()
                             )
 
                     }
@@ -128,9 +128,10 @@ suspend fun LevelStartCoroutine(levelViewModel: LevelViewModel, size: Size) {
                             if (draw.timeString.toInt() != 0) {
                                 withContext(Dispatchers.IO) {
                                     app.levels.SaveLevelsContinuation(
-                                        game = levelViewModel.gameType,
-                                        index = levelViewModel.levelId,
-                                        score = score
+                                        levelViewModel.gameType,
+                                        levelViewModel.levelsRepository,
+                                        levelViewModel.levelId,
+                                        score
                                     )
                                 }
                             }

@@ -1,15 +1,15 @@
 package app.game;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModel;
 
 import app.talbelor.GameType;
 import app.levels.LevelsRepository;
 import app.levels.ShapeGroup;
 import app.levels.ShapeSpec;
-import geometry.Size;
+import app.geometry.Size;
 
-import kotlinx.coroutines.flow.k_2;
-import kotlinx.coroutines.flow.l_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,26 +19,26 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Holds the layout state for one level. Each flow is stored twice: the second field refers to the
  * same object as the first, so both see the same updates.
  */
-public final class LevelViewModel extends S_2 {
+public final class LevelViewModel extends ViewModel {
 
   // Immutable properties
   public final long levelId;
   public final GameType gameType;
   public final LevelsRepository levelsRepository;
-  public final k_2 collectingFlow;
-  public final kotlinx.coroutines.flow.k_2 collecting;
-  public final k_2 selectedFlow;
-  public final kotlinx.coroutines.flow.k_2 selected;
-  public final k_2 finishedFlow;
-  public final kotlinx.coroutines.flow.k_2 finished;
-  public final k_2 resultFlow;
+  public final MutableStateFlow<Boolean> collectingFlow;
+  public final MutableStateFlow<Boolean> collecting;
+  public final MutableStateFlow<GameDrawData> selectedFlow;
+  public final MutableStateFlow<GameDrawData> selected;
+  public final MutableStateFlow<Boolean> finishedFlow;
+  public final MutableStateFlow<Boolean> finished;
+  public final MutableStateFlow<Boolean> resultFlow;
 
   public List levels;
   public int currentIndex;
   public int currentRound;
   public final AtomicInteger idCounter;
   public final int maxItems;
-  public int tickCount;
+  public float tickCount;
   public final AtomicInteger itemCounter;
   public Size levelSize;
 
@@ -49,13 +49,13 @@ public final class LevelViewModel extends S_2 {
     this.levelId = levelId;
     this.gameType = gameType;
     this.levelsRepository = levelsRepository;
-    this.collectingFlow = l_2.a(false);
+    this.collectingFlow = StateFlowKt.MutableStateFlow(false);
     this.collecting = this.collectingFlow;
-    this.selectedFlow = l_2.a(null);
+    this.selectedFlow = StateFlowKt.MutableStateFlow(null);
     this.selected = this.selectedFlow;
-    this.finishedFlow = l_2.a(false);
+    this.finishedFlow = StateFlowKt.MutableStateFlow(false);
     this.finished = this.finishedFlow;
-    this.resultFlow = l_2.a(false);
+    this.resultFlow = StateFlowKt.MutableStateFlow(false);
     // levels starts as the same list that createItems returns when there is nothing to lay out.
     this.levels = c1.o_2.b;
     this.idCounter = new AtomicInteger(0);
@@ -63,7 +63,7 @@ public final class LevelViewModel extends S_2 {
     this.itemCounter = new AtomicInteger(0);
   }
 
-  public final List createItems(Size size) {
+  public final List<ItemToCollect> createItems(Size size) {
     ShapeGroup shapeGroup;
     List levels = this.levels;
     int currentIndex = this.currentIndex;

@@ -1,6 +1,7 @@
 package app.game
 
 import android.view.View
+import binding.GameBinding
 
 suspend fun GameScreen.ObserveFlowCoroutine(
     diposable: GameBinding,
@@ -9,6 +10,6 @@ suspend fun GameScreen.ObserveFlowCoroutine(
     // Suspends while stateFlow emits; each state goes to GameStateCollector with the binding and
     // notch.
     viewModel
-        .stateFlow
+        .selectedFlow
         .collect(GameStateCollector(diposable, notch, this@ObserveFlowCoroutine))
 }

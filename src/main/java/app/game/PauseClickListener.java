@@ -42,7 +42,7 @@ public final class PauseClickListener implements View.OnClickListener {
                 if (listener != null) {
                     LevelViewModel viewModel = ((GameScreen) listener).getViewModel();
                     Boolean value = Boolean.FALSE;
-                    viewModel.pausedFlow.d(value);
+                    viewModel.collectingFlow.setValue(value);
                 }
                 return;
             }

@@ -1,6 +1,6 @@
 package app.game
 
 suspend fun GameScreen.ReloadGameCoroutine() {
-    // Suspends while selectedFlow emits; every true pauses this screen.
-    viewModel.selectedFlow.collect(GameUiCollector(1, this@ReloadGameCoroutine))
+    // Suspends while finishedFlow emits; every true pauses this screen.
+    viewModel.finishedFlow.collect(GameUiCollector(1, this@ReloadGameCoroutine))
 }

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import collections.CollectionsKt;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import runtime.KotlinIntrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import strings.StringsKt;
 
 /**

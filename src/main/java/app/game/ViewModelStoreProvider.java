@@ -2,8 +2,8 @@ package app.game;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps another provider and casts its result. A result that is not a ViewModelStoreOwner throws

@@ -3,8 +3,8 @@ package app.levelpicker
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 
-internal class LevelAdapter(private val owner: (Level) -> Unit) :
-    ListAdapter<Level, LevelHolder>(LevelDiffCallback()) {
+internal class LevelAdapter(private val owner: (LevelData) -> Unit) :
+    ListAdapter<LevelData, LevelHolder>(LevelDiffCallback()) {
 
     override fun getItemCount() = currentList.size
     override fun onBindViewHolder(holder: LevelHolder, position: Int) {
@@ -19,4 +19,6 @@ internal class LevelAdapter(private val owner: (Level) -> Unit) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         LevelHolder(this, LevelView(parent.context))
+
+    fun onLevelClick(level: LevelData) = owner(level)
 }

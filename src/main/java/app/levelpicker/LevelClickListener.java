@@ -14,6 +14,10 @@ import dispatch.SwitchLambda;
 
 import java.util.ArrayList;
 
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import runtime.KotlinIntrinsics;
 
 /**
@@ -31,12 +35,12 @@ public final class LevelClickListener implements View.OnClickListener {
 				KotlinIntrinsics.checkParameter(selectLevelView, "this$0");
 				SelectLevelCallbacks callbacks = selectLevelView.callbacks;
 				if (callbacks != null) {
-					kotlinx.coroutines.flow.k_2 state = SelectLevelFragment.getViewModel((SelectLevelFragment)((SwitchLambda)callbacks).target).state;
+					MutableStateFlow<LevelsState> state = SelectLevelFragment.getViewModel((SelectLevelFragment)((SwitchLambda)callbacks).target).state;
 					// The guard stops paging below page 0.
-					int i = ((LevelsState)state.c()).page - 1;
+					int i = state.getValue().page - 1;
 					if (i >= 0) {
-						LevelsState current = (LevelsState)state.c();
-						Iterable levels = ((LevelsState)state.c()).levels;
+						LevelsState current = state.getValue();
+						Iterable levels = state.getValue().levels;
 						ArrayList updated = new ArrayList<>(CollectionSizes.sizeOrDefault(levels));
 						// Changing page clears every level's selection.
 						for (LevelData level : (Iterable<LevelData>)levels) {
@@ -44,7 +48,7 @@ public final class LevelClickListener implements View.OnClickListener {
 						}
 
 						// Mask 5 keeps loading and the text and sets the page to the new index.
-						state.d(LevelsState.copy(current, updated, null, i, 5));
+						state.setValue(LevelsState.copy(current, updated, null, i, 5));
 					}
 				}
 
@@ -56,20 +60,20 @@ public final class LevelClickListener implements View.OnClickListener {
 				KotlinIntrinsics.checkParameter(selectLevelView, "this$0");
 				SelectLevelCallbacks callbacks = selectLevelView.callbacks;
 				if (callbacks != null) {
-					kotlinx.coroutines.flow.k_2 state = SelectLevelFragment.getViewModel((SelectLevelFragment)((SwitchLambda)callbacks).target).state;
-					int i = ((LevelsState)state.c()).page + 1;
+					MutableStateFlow<LevelsState> state = SelectLevelFragment.getViewModel((SelectLevelFragment)((SwitchLambda)callbacks).target).state;
+					int i = state.getValue().page + 1;
 					// Pages hold six levels, and the next page exists only if its first index is
 					// in range. With 13 levels, page 2 starts at 12 and is allowed. Page 3 would
 					// start at 18 and is refused.
-					if (i * 6 < ((LevelsState)state.c()).levels.size()) {
-						LevelsState current = (LevelsState)state.c();
-						Iterable levels = ((LevelsState)state.c()).levels;
+					if (i * 6 < state.getValue().levels.size()) {
+						LevelsState current = state.getValue();
+						Iterable levels = state.getValue().levels;
 						ArrayList updated = new ArrayList<>(CollectionSizes.sizeOrDefault(levels));
 						for (LevelData level : (Iterable<LevelData>)levels) {
 							updated.add(LevelData.copy(level, false));
 						}
 
-						state.d(LevelsState.copy(current, updated, null, i, 5));
+						state.setValue(LevelsState.copy(current, updated, null, i, 5));
 					}
 				}
 
@@ -104,7 +108,7 @@ public final class LevelClickListener implements View.OnClickListener {
 				SelectLevelCallbacks callbacks = selectLevelView.callbacks;
 				if (callbacks != null) {
 					LevelsViewModel viewModel = SelectLevelFragment.getViewModel((SelectLevelFragment)((SwitchLambda)callbacks).target);
-					CoroutineLauncher.launch(M_2.h(viewModel), null, new LevelProceedJob(viewModel, null), 3);
+					CoroutineLauncher.launch(M_2.h(viewModel), null, (s, c) -> LevelIdParserKt.LevelIdParser(viewModel, (Continuation) c), 3);
 				}
 
 				break;

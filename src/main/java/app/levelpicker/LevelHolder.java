@@ -1,11 +1,11 @@
 package app.levelpicker;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Recycler holder that wraps a LevelView and keeps a reference to its adapter.
  */
-public final class LevelHolder extends ViewHolderBase {
+public final class LevelHolder extends RecyclerView.ViewHolder {
 
 	public final LevelAdapter adapter;
 

@@ -1,7 +1,7 @@
 package app.levelpicker
 
 import androidx.lifecycle.lifecycleScope
-import app.databinding.MenuScreenBinding
+import bindings.MenuScreenBinding
 import app.screens.ScreenStateCollector
 import kotlinx.coroutines.launch
 

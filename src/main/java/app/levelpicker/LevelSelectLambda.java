@@ -1,6 +1,5 @@
 package app.levelpicker;
 
-import collections.BaseCollection;
 import collections.CollectionSizes;
 import collections.ListCopies;
 
@@ -10,8 +9,9 @@ import core.UnitValue;
 
 import dispatch.SwitchLambda;
 
-import functions.Producer;
-import functions.UnaryFunction;
+import kotlin.collections.AbstractCollection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,13 +19,15 @@ import java.util.Iterator;
 import producers.DefaultProducer;
 
 import runtime.KotlinIntrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * kind picks the behavior. 0 selects a tapped level and 1 formats a collection element. Any other
  * kind calls the captured producer and ignores its argument.
  */
-public final class LevelSelectLambda extends LambdaBase implements UnaryFunction {
+public final class LevelSelectLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object in) {
@@ -38,8 +40,8 @@ public final class LevelSelectLambda extends LambdaBase implements UnaryFunction
 					LevelsViewModel viewModel = SelectLevelFragment.getViewModel((SelectLevelFragment)((SwitchLambda)callbacks).target);
 					// Tapping a level that is already selected, or locked, changes nothing.
 					if (!levelData.selected && !levelData.lock) {
-						kotlinx.coroutines.flow.k_2 state = viewModel.state;
-						ArrayList levels = ListCopies.toMutableList(((LevelsState)state.c()).levels);
+						MutableStateFlow<LevelsState> state = viewModel.state;
+						ArrayList levels = ListCopies.toMutableList(state.getValue().levels);
 						
 						int i = 0;
 						int levelIndex = -1;
@@ -65,7 +67,7 @@ public final class LevelSelectLambda extends LambdaBase implements UnaryFunction
 							updated.set(levelIndex, LevelData.copy((LevelData)updated.get(levelIndex), true));
 							// Mask 13 keeps loading, text and page. Only the levels change, now
 							// with exactly one selected.
-							state.d(LevelsState.copy((LevelsState)state.c(), updated, null, 0, 13));
+							state.setValue(LevelsState.copy(state.getValue(), updated, null, 0, 13));
 						}
 					}
 				}
@@ -75,11 +77,11 @@ public final class LevelSelectLambda extends LambdaBase implements UnaryFunction
 		    case 1: {
 				// An element that is the captured collection itself prints as a placeholder
 				// instead of recursing.
-				return in == (BaseCollection)captured ? "(this Collection)" : String.valueOf(in);
+				return in == (AbstractCollection)captured ? "(this Collection)" : String.valueOf(in);
 			}
 		    default: {
 				KotlinIntrinsics.checkParameter(in, "it");
-				return ((Producer)captured).create();
+				return ((Function0)captured).invoke();
 			}
 		}
     }

@@ -9,6 +9,6 @@ import app.game.GameUiCollector
  */
 internal suspend fun LevelsViewModel.LevelsCombiner(flow1: Flow<*>, flow2: Flow<*>) {
     combine( //combine both flows
-        flow1, flow2, LoadLevelsCoroutine(this, null)
+        flow1, flow2, LoadLevelsCoroutine(this, null) as suspend (Any?, Any?) -> Any
     ).collect(GameUiCollector(3, this))
 }

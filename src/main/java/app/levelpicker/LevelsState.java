@@ -11,7 +11,7 @@ public final class LevelsState {
 
 	public final boolean loading;
 
-	public final List levels;
+	public final List<LevelData> levels;
 
 	public final String candiesText;
 

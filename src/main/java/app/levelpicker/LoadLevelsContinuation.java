@@ -1,20 +1,20 @@
 package app.levelpicker;
 
-import app.game.GameFlowCollector;
+import app.game.GameUiCollector;
 
-import continuations.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadLevelsContinuation extends ContinuationBase {
+public final class LoadLevelsContinuation extends ContinuationImpl {
 
 	public Object result;
 
 	public int label;
 
-	public final GameFlowCollector owner;
+	public final GameUiCollector owner;
 
-	public LoadLevelsContinuation(GameFlowCollector owner, ContinuationHandle continuation) {
+	public LoadLevelsContinuation(GameUiCollector owner, Continuation continuation) {
 		super(continuation);
 		this.owner = owner;
 	}

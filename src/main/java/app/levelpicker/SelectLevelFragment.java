@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import androidx.lifecycle.M_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.game.FragmentProvider;
 import app.game.ViewModelOwnerProvider;
@@ -13,38 +14,37 @@ import app.game.ViewModelStoreProvider;
 import app.ui.fragment.BaseFragment;
 import app.ui.fragment.FactoryLambda;
 
-import bindings.ScreenBinding;
+import bindings.MenuScreenBinding;
 
 import com.belnevo.djv.general.BottomNavigationView;
 import com.belnevo.djv.general.CandiesView;
 import com.belnevo.djv.screens.selectlevels.SelectLevelView;
 
-import core.LazyValue;
-
 import coroutines.CoroutineLauncher;
 
-import runtime.ClassRef;
+import kotlin.Lazy;
+
+import kotlin.reflect.KClass;
 import runtime.ClassRefs;
 import runtime.KotlinIntrinsics;
 
-import viewmodel.ViewModelDelegate;
 
 /**
  * Level picker screen. Its view model comes from a factory bound to this fragment.
  */
 public final class SelectLevelFragment extends BaseFragment {
 
-	public final ViewModelDelegate viewModelDelegate;
+	public final ViewModelLazy viewModelDelegate;
 
 	public SelectLevelFragment() {
 		super(Integer.valueOf(2131427381));
 		FactoryLambda factory = new FactoryLambda(2, this);
 		FragmentProvider fragmentProvider = new FragmentProvider(4, this);
-		LazyValue ownerLazy = androidx.emoji2.text.c.q(new ViewModelStoreProvider(fragmentProvider, 4));
-		ClassRef viewModelClass = ClassRefs.forClass(LevelsViewModel.class);
+		Lazy ownerLazy = androidx.emoji2.text.c.q(new ViewModelStoreProvider(fragmentProvider, 4));
+		KClass viewModelClass = ClassRefs.forClass(LevelsViewModel.class);
 		ViewModelOwnerProvider storeProducer = new ViewModelOwnerProvider(ownerLazy, 8);
 		ViewModelOwnerProvider extrasProducer = new ViewModelOwnerProvider(ownerLazy, 9);
-		this.viewModelDelegate = new ViewModelDelegate(viewModelClass, storeProducer, factory, extrasProducer);
+		this.viewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, factory, extrasProducer);
 	}
 
 	/**
@@ -53,6 +53,10 @@ public final class SelectLevelFragment extends BaseFragment {
 	 */
 	public static final LevelsViewModel getViewModel(SelectLevelFragment fragment) {
 		return (LevelsViewModel)fragment.viewModelDelegate.getValue();
+	}
+
+	public final LevelsViewModel getViewModel() {
+		return getViewModel(this);
 	}
 
 	@Override
@@ -72,10 +76,10 @@ public final class SelectLevelFragment extends BaseFragment {
 					SelectLevelView selectLevelView = (SelectLevelView)androidx.emoji2.text.c.i(view, 2131231147);
 					if (selectLevelView != null) {
 						FrameLayout root = (FrameLayout)view;
-						ScreenBinding binding = new ScreenBinding(candiesView, progressBar, selectLevelView, 3);
+						MenuScreenBinding binding = new MenuScreenBinding(candiesView, progressBar, selectLevelView);
 						// State rendering and event handling run as two separate jobs.
-						CoroutineLauncher.launch(M_2.f(this), null, new LevelsStateJob(this, binding, null), 3);
-						CoroutineLauncher.launch(M_2.f(this), null, new LevelsEventsJob(this, null), 3);
+						LevelLoadJobKt.LevelLoadJob(this, binding);
+						LevelCollectJobKt.LevelCollectJob(this);
 						return;
 					}
 				}

@@ -1,32 +1,33 @@
 package app.levels;
 
-import continuation.ContinuationCallback;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import data.UnexpectedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.List;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import values.LazyValue;
-import values.NotImplementedYetError;
+import kotlin.Lazy;
+import kotlin.NotImplementedError;
+
 import values.UnitValue;
 
 /**
  * Resolves a 1-based level number to its ShapeLayer for the given game type.
  */
-public final class LevelByNumber extends SuspendBlock implements SuspendFunction2 {
+public final class LevelByNumber extends SuspendLambda implements Function2<Object, Object, Object> {
    
   public final app.talbelor.GameType source;
   public final LevelsRepository repository;
 
   public final long levelNumber;
 
-  public LevelByNumber(app.talbelor.GameType source, LevelsRepository repository, long levelNumber, ContinuationCallback completion) {
+  public LevelByNumber(app.talbelor.GameType source, LevelsRepository repository, long levelNumber, Continuation completion) {
     super(2, completion);
     this.source = source;
     this.repository = repository;
@@ -34,7 +35,7 @@ public final class LevelByNumber extends SuspendBlock implements SuspendFunction
   }
 
   @Override
-  public final ContinuationCallback create(Object obj, ContinuationCallback completion) {
+  public final Continuation create(Object obj, Continuation completion) {
     LevelsRepository levelsRepository = this.repository;
     long l = this.levelNumber;
     return new LevelByNumber(source, levelsRepository, l, completion);
@@ -50,21 +51,21 @@ public final class LevelByNumber extends SuspendBlock implements SuspendFunction
   if (ordinal != 0) {
     if (ordinal == 1) {
       // Level 3 reads index 2. A number of 0, or one past the list end, throws from get.
-      ShapeLayer shapeLayer = (ShapeLayer) ((List) ((LazyValue) repository.levelModels.shapeLayers).getValue()).get((int) levelNumber - 1);
+      ShapeLayer shapeLayer = (ShapeLayer) ((List) ((Lazy) repository.levelModels.shapeLayers).getValue()).get((int) levelNumber - 1);
       return shapeLayer;
     } else {
-      throw new UnexpectedBranchException();
+      throw new NoWhenBranchMatchedException();
     }
   } else {
-    throw new NotImplementedYetError();
+    throw new NotImplementedError();
   }
 }
 
   @Override
   public final Object invoke(Object scope, Object completion) {
     // Each invocation runs on a new copy built from the current fields, resumed with Unit.
-    LevelByNumber levelByNumber = (LevelByNumber) create((CoroutineScope) scope, (ContinuationCallback) completion);
-    UnitValue unit = UnitValue.INSTANCE;
+    LevelByNumber levelByNumber = (LevelByNumber) create((CoroutineScope) scope, (Continuation) completion);
+    Object unit = UnitValue.INSTANCE;
     return levelByNumber.invokeSuspend(unit);
   }
 }

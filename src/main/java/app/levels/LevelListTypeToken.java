@@ -2,10 +2,10 @@ package app.levels;
 
 import java.util.List;
 
-import reflect.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassing fixes List<? extends LevelModel> as the captured generic type.
  */
-public final class LevelListTypeToken extends TypeCapture<List<? extends LevelModel>> {
+public final class LevelListTypeToken extends TypeToken<List<? extends LevelModel>> {
 }

@@ -1,11 +1,13 @@
 package app.levels;
 
-import continuation.ContinuationCallback;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import data.GameRepository;
-import data.JsonParseFailure;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.Strictness;
+import com.google.gson.stream.JsonToken;
 
 import android.content.SharedPreferences;
 
@@ -14,35 +16,38 @@ import java.io.IOException;
 import java.io.StringReader;
 import java.util.List;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import jsonreader.JsonTokenReader;
-import jsonreader.MalformedJsonError;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.MalformedJsonException;
 
-import reflect.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 import runtime.KotlinIntrinsics;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import values.LazyValue;
+import kotlin.Lazy;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import values.UnitValue;
 
 /**
  * Publishes the level list to levelsFlow. It uses the stored JSON if there is any, and the default
  * levels otherwise.
  */
-public final class LevelsJsonLoader extends SuspendBlock implements SuspendFunction2 {
+public final class LevelsJsonLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     
   public final LevelsRepository repository;
 
-  public LevelsJsonLoader(LevelsRepository repository, ContinuationCallback completion) {
+  public LevelsJsonLoader(LevelsRepository repository, Continuation completion) {
     super(2, completion);
     this.repository = repository;
   }
 
   @Override
-  public final ContinuationCallback create(Object obj, ContinuationCallback completion) {
+  public final Continuation create(Object obj, Continuation completion) {
     return new LevelsJsonLoader(this.repository, completion);
   }
 
@@ -55,21 +60,21 @@ public final class LevelsJsonLoader extends SuspendBlock implements SuspendFunct
     // A missing key returns null, which selects the defaults below.
     String json = prefs.getString("jsonLevelModelsFlyer", null);
 
-    kotlinx.coroutines.flow.k_2 levelsFlow = repository.levelsFlow;
+    MutableStateFlow levelsFlow = repository.levelsFlow;
     if (json == null) {
-      levelsFlow.d((List) ((LazyValue) repository.levelModels.defaultLevels).getValue());
+      levelsFlow.setValue((List) ((Lazy) repository.levelModels.defaultLevels).getValue());
     } else {
       // если преф не пуст, мапим из него список уровней
 
-      TypeCapture token = new LevelModelListToken();
-      GameRepository gson = repository.gson;
-      TypeCapture typeToken = new TypeCapture<>(token.type);
+      TypeToken token = new LevelModelListToken();
+      Gson gson = repository.gson;
+      TypeToken typeToken = TypeToken.get(token.getType());
       StringReader stringReader = new StringReader(json);
-      JsonTokenReader reader = new JsonTokenReader(stringReader);
-      reader.strictness = 2;
+      JsonReader reader = new JsonReader(stringReader);
+      reader.setStrictness(Strictness.LEGACY_STRICT);
       boolean isEmpty = true;
       // read leniently, the previous strictness is restored afterwards
-      reader.strictness = 1;
+      reader.setStrictness(Strictness.LENIENT);
       try {
         // Peek runs before isEmpty is cleared. That way EOF on an empty document leaves result
         // null, while EOF later in the read becomes a parse failure.
@@ -79,43 +84,43 @@ public final class LevelsJsonLoader extends SuspendBlock implements SuspendFunct
       } catch (EOFException e) {
         // an empty document yields no value
         if (!isEmpty) {
-          throw new JsonParseFailure(e);
+          throw new JsonSyntaxException(e);
         }
       } catch (IllegalStateException e) {
-        throw new JsonParseFailure(e);
+        throw new JsonSyntaxException(e);
       } catch (IOException e) {
-        throw new JsonParseFailure(e);
+        throw new JsonSyntaxException(e);
       } catch (AssertionError e) {
         // Rethrown with a prefixed message, keeping the original as the cause.
         throw new AssertionError("AssertionError (GSON 2.11.0): " + e.getMessage(), e);
       } finally {
-        reader.strictness = 2;
+        reader.setStrictness(Strictness.LEGACY_STRICT);
       }
       // The trailing-content check only runs when a value was read. For example, "[] x" fails
       // here.
       if (result != null) {
         try {
           // 10 is the end of the document
-          if (reader.peek() != 10) {
-            throw new JsonParseFailure("JSON document was not fully consumed.");
+          if (reader.peek() != JsonToken.END_DOCUMENT) {
+            throw new JsonSyntaxException("JSON document was not fully consumed.");
           }
-        } catch (MalformedJsonError e) {
-          throw new JsonParseFailure(e);
+        } catch (MalformedJsonException e) {
+          throw new JsonSyntaxException(e);
         } catch (IOException e) {
-          throw new JsonParseFailure(e);
+          throw new JsonSyntaxException(e);
         }
       }
       List list = (List) result;
       // An empty document leaves result null, so this throws rather than emitting null to the
       // flow.
       KotlinIntrinsics.checkNotNull(list);
-      levelsFlow.d(list);
+      levelsFlow.setValue(list);
     }
     return UnitValue.INSTANCE;
   }
 
   @Override
   public final Object invoke(Object scope, Object completion) {
-    return ((LevelsJsonLoader) create((CoroutineScope) scope, (ContinuationCallback) completion)).invokeSuspend(UnitValue.INSTANCE);
+    return ((LevelsJsonLoader) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
   }
 }

@@ -2,18 +2,18 @@ package app.levels;
 
 import collections.CollectionUtils;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies level data through two shared instances. Kind 0 builds the shape layers, and any other
  * kind builds the default LevelModel list.
  */
-public final class LevelsProvider extends LambdaBase implements NoArgFunction {
+public final class LevelsProvider extends Lambda implements Function0 {
     public static final LevelsProvider PATTERNS = new LevelsProvider(0, 0);
     /**
      * Kind 1 reaches the default branch, like any value other than 0.

@@ -1,14 +1,21 @@
 package app.levels;
 
-import config.RetryPolicy;
+import app.util.RetryPolicy;
 
-import data.GameRepository;
+import com.google.gson.Gson;
 
 import android.content.SharedPreferences;
 
-import collections.EmptyCollection;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import com.belnevo.djv.App;
+
+import core.UnitValue;
 
 import runtime.KotlinIntrinsics;
 
@@ -17,17 +24,24 @@ import runtime.KotlinIntrinsics;
  * until the loader emits.
  */
 public final class LevelsRepository {
-    public final GameRepository gson;    
+    public final Gson gson;    
     public final RetryPolicy levelModels;
     public final SharedPreferences prefs;
-    public final kotlinx.coroutines.flow.k_2 levelsFlow;
+    public final MutableStateFlow<List<LevelModel>> levelsFlow;
 
-    public LevelsRepository(final App appContext, final GameRepository gson, final RetryPolicy levelModels) {
+    public LevelsRepository(final App appContext, final Gson gson, final RetryPolicy levelModels) {
     KotlinIntrinsics.checkNotNullParameter(appContext, "appContext");
     this.gson = gson;
     this.levelModels = levelModels;
     // Mode 0 keeps the preferences file private to the app.
     prefs = appContext.getSharedPreferences("LevelsRepo", 0);
-    levelsFlow = kotlinx.coroutines.flow.l_2.a(EmptyCollection.INSTANCE);
+    levelsFlow = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+    }
+
+    /**
+     * Publishes the saved levels, or the defaults, to levelsFlow (LevelsJsonLoader).
+     */
+    public final void loadLevels() {
+        new LevelsJsonLoader(this, null).invokeSuspend(UnitValue.INSTANCE);
     }
 }

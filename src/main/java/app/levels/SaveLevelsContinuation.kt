@@ -2,11 +2,11 @@ package app.levels
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.belnevo.djv.data.LevelsRepositoryImpl
+import app.talbelor.GameType
 import kotlinx.coroutines.flow.first
 
 suspend fun SaveLevelsContinuation(
-    gameType: GameType, levelsRepository: LevelsRepositoryImpl, levelNum: Long, numberFlyer: Int,
+    gameType: GameType, levelsRepository: LevelsRepository, levelNum: Long, numberFlyer: Int,
 ) {
 
     when (gameType) {
@@ -53,3 +53,5 @@ suspend fun SaveLevelsContinuation(
         else -> {}
     }
 }
+
+private fun LevelModel.copy(lock: Boolean = this.lock, stars: Int = this.stars) = LevelModel(lock, stars, number)

@@ -21,6 +21,13 @@ import com.belnevo.djv.screens.info.HowToPlayView;
 
 import u1.w_2;
 
+import kotlin.Lazy;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import androidx.lifecycle.ViewModelLazy;
+
 /**
  * Screen with the bottom navigation, the candies view and the how-to-play view.
  */
@@ -28,7 +35,7 @@ public final class MainFragment extends BaseFragment implements Navigator, Liste
 
 
   // Immutable properties
-  public final G.e_2 viewModel;
+  public final ViewModelLazy<CandiesViewModel> viewModel;
 
   public MainFragment() {
     super(Integer.valueOf(R.layout.layout_screen));
@@ -36,14 +43,14 @@ public final class MainFragment extends BaseFragment implements Navigator, Liste
     FragmentProvider fragmentProvider = new FragmentProvider(1, this);
     // Both providers below wrap the same lazyProvider, so owner and store lookups share a single
     // source.
-    b1.b_2 lazyProvider = androidx.emoji2.text.c.q(new ViewModelStoreProvider(fragmentProvider, 1));
-    m1.c viewModelClass = m1.i_2.a(CandiesViewModel.class);
+    Lazy lazyProvider = androidx.emoji2.text.c.q(new ViewModelStoreProvider(fragmentProvider, 1));
+    KClass viewModelClass = Reflection.getOrCreateKotlinClass(CandiesViewModel.class);
 
     ViewModelOwnerProvider ownerProvider = new ViewModelOwnerProvider(lazyProvider, 2);
     ViewModelOwnerProvider storeProvider = new ViewModelOwnerProvider(lazyProvider, 3);
     // The view model is described here but obtained through the providers, not built in the
     // constructor.
-    this.viewModel = new G.e_2(viewModelClass, ownerProvider, initializer, storeProvider);
+    this.viewModel = new ViewModelLazy(viewModelClass, ownerProvider, initializer, storeProvider);
   }
 
   @Override
@@ -71,7 +78,7 @@ public final class MainFragment extends BaseFragment implements Navigator, Liste
             // The binding is built only when all four views exist.
             InfoScreenBinding binding = new InfoScreenBinding(bottomNavigation, candiesView, howToPlayView, progressBar);
             // Content loading runs in a coroutine that gets this fragment and the binding.
-            w_2.k(M_2.f(MainFragment.this), null, new InfoLoadCoroutine(MainFragment.this, binding, null), 3);
+            w_2.k(M_2.f(MainFragment.this), null, (s, c) -> InfoLoadCoroutineKt.loadCandies(MainFragment.this, binding, (Continuation) c), 3);
             return;
           }
         }

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.screens
 
-import adapters.ClickListenerAdapter
+import dispatch.SwitchLambda
 import android.view.View
 import android.widget.ProgressBar
 import app.talbelor.SelectGameFragment
@@ -18,10 +20,9 @@ import com.belnevo.djv.screens.menu.MenuView
 import com.belnevo.djv.screens.selectgame.SelectGameView
 import com.belnevo.djv.screens.selectlevels.SelectLevelView
 import databinding.InfoScreenBinding
-import exceptions.SuspendResumeException
+import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.flow.FlowCollector
-import listdiff.ListDiffTask
-import references.CollectorRef
+import kotlin.jvm.internal.Ref
 import java.util.Collections
 import java.util.concurrent.Executor
 
@@ -102,44 +103,29 @@ class ScreenStateCollector(
                     }
                     else {
                         selectLevelView.binding.noLevelsText.visibility = View.GONE
-                        val levelsAdapterList = selectLevelView.levelsHolder.levelsAdapterList
                         // Each submit takes a new, higher generation number, which is handed to
                         // the diff task along with the old and new lists.
-                        val generation = ++levelsAdapterList.maxScheduledGeneration
-                        val currentList = levelsAdapterList.list
                         // The first list is applied at once; later lists are diffed in the background
-                        if (levelDataList !== currentList) {
-                            if (currentList == null) {
-                                levelsAdapterList.list = levelDataList
-                                levelsAdapterList.readOnlyList = Collections.unmodifiableList(levelDataList)
-                                // With no previous list, every item is reported as inserted,
-                                // starting at position 0.
-                                levelsAdapterList.updateCallback.onInserted(0, levelDataList.size)
-                                levelsAdapterList.onCurrentListChanged(null)
-                            }
-                            else {
-                                (levelsAdapterList.config.backgroundThreadExecutor as Executor).execute(
-                                    ListDiffTask(levelsAdapterList, currentList, levelDataList, generation)
-                                )
-                            }
-                        }
+                        // With no previous list, every item is reported as inserted,
+                        // starting at position 0.
+                        selectLevelView.levelsHolder.submitList(levelDataList)
                     }
                     // The click listener is attached only on the first loaded emission, and later
                     // emissions keep it.
                     if (!selectLevelView.hasOnClickListeners()) {
-                        selectLevelView.setListener(ClickListenerAdapter(15, instance))
+                        selectLevelView.setListener(SwitchLambda(15, instance))
                     }
                 }
             }
             else -> {
                 // Stores the first matching value and aborts the flow
-                instance as CollectorRef
+                instance as Ref.ObjectRef<Any>
                 // Here views holds a suspend predicate, and values it rejects are ignored.
                 if ((views as suspend (Any) -> Boolean).invoke(value)) {
-                    instance.value = value
+                    instance.element = value
                     // The value is stored before throwing, so it is already in place while the
                     // exception ends collection.
-                    throw SuspendResumeException(this)
+                    throw AbortFlowException(this)
                 }
             }
         }

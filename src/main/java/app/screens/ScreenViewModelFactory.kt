@@ -1,22 +1,23 @@
 package app.screens
 
-import androidx.lifecycle.S_2
-import androidx.lifecycle.T_2
-import androidx.lifecycle.V_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
 import app.menu.MenuViewModel
 import app.talbelor.SelectGameViewModel
 import com.belnevo.djv.App
 import app.viewmodel.MutableExtras
+import app.ui.fragment.AppState
 
 /**
  * Typecode 0 builds CandiesViewModel and 1 builds MenuViewModel. Any other value gives
  * SelectGameViewModel, and App is read from the creation extras.
  */
-class ScreenViewModelFactory(private val typecode: Int): V_2 {
+class ScreenViewModelFactory(private val typecode: Int): ViewModelProvider.Factory {
 
-    override fun <T: S_2> a(modelClass: Class<T>, extras: MutableExtras): T {
-        val app = extras[T_2.a] as App
-        val appState = app.appState()
+    override fun <T: ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
+        val app = extras[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] as App
+        val appState = app.appState.value as AppState
         @Suppress("UNCHECKED_CAST")
         return when (typecode) {
             0 -> CandiesViewModel(appState, app) as T

@@ -1,10 +1,9 @@
 package app.screens;
 
-import m1.f_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import l1.a_2;
-
-public final class ViewModelInitializer extends f_2 implements a_2 {
+public final class ViewModelInitializer extends Lambda implements Function0 {
   public static final ViewModelInitializer INSTANCE = new ViewModelInitializer(0);
 
     /**
@@ -15,7 +14,7 @@ public final class ViewModelInitializer extends f_2 implements a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         return CandiesViewModel.FACTORY;
     }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.lifecycle.M_2;
 
+import kotlin.coroutines.Continuation;
+
 import com.belnevo.djv.screens.selectgame.SelectGameView;
 
 import coroutines.CoroutineLauncher;
@@ -72,7 +74,7 @@ public final class SelectGameClickListener implements View.OnClickListener {
 				SelectGameCallbacks callbacks = selectGameView.callbacks;
 				if (callbacks != null) {
 					SelectGameViewModel viewModel = ((SelectGameFragment)callbacks).getViewModel();
-					CoroutineLauncher.launch(M_2.h(viewModel), null, new GameProceedJob(viewModel, null), 3);
+					CoroutineLauncher.launch(M_2.h(viewModel), null, (s, c) -> SelectedLevelFinderKt.SelectedLevelFinder(viewModel, (Continuation) c), 3);
 				}
 
 				break;

@@ -9,24 +9,24 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import androidx.lifecycle.M_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.fragment.BaseFragment;
 
-import bindings.ScreenBinding;
+import bindings.MenuScreenBinding;
 
 import com.belnevo.djv.general.BottomNavigationView;
 import com.belnevo.djv.general.CandiesView;
 import com.belnevo.djv.screens.selectgame.SelectGameView;
 
-import core.LazyValue;
-
 import coroutines.CoroutineLauncher;
 
-import runtime.ClassRef;
+import kotlin.Lazy;
+
+import kotlin.reflect.KClass;
 import runtime.ClassRefs;
 import runtime.KotlinIntrinsics;
 
-import viewmodel.ViewModelDelegate;
 
 /**
  * Game picker screen. It also receives its view's clicks as callbacks, which the click listener
@@ -34,18 +34,18 @@ import viewmodel.ViewModelDelegate;
  */
 public final class SelectGameFragment extends BaseFragment implements SelectGameCallbacks {
 
-	public final ViewModelDelegate viewModelDelegate;
+	public final ViewModelLazy viewModelDelegate;
 
 	public SelectGameFragment() {
 		super(Integer.valueOf(2131427380));
 		SelectGameInitializer initializer = SelectGameInitializer.factory;
 		FragmentProvider fragmentProvider = new FragmentProvider(3, this);
 		// The store producer and the extras producer share this one lazily obtained owner.
-		LazyValue ownerLazy = androidx.emoji2.text.c.q(new ViewModelStoreProvider(fragmentProvider, 3));
-		ClassRef viewModelClass = ClassRefs.forClass(SelectGameViewModel.class);
+		Lazy ownerLazy = androidx.emoji2.text.c.q(new ViewModelStoreProvider(fragmentProvider, 3));
+		KClass viewModelClass = ClassRefs.forClass(SelectGameViewModel.class);
 		ViewModelOwnerProvider storeProducer = new ViewModelOwnerProvider(ownerLazy, 6);
 		ViewModelOwnerProvider extrasProducer = new ViewModelOwnerProvider(ownerLazy, 7);
-		this.viewModelDelegate = new ViewModelDelegate(viewModelClass, storeProducer, initializer, extrasProducer);
+		this.viewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, initializer, extrasProducer);
 	}
 
 	public final SelectGameViewModel getViewModel() {
@@ -70,11 +70,11 @@ public final class SelectGameFragment extends BaseFragment implements SelectGame
 					SelectGameView selectGameView = (SelectGameView)androidx.emoji2.text.c.i(view, 2131231147);
 					if (selectGameView != null) {
 						FrameLayout root = (FrameLayout)view;
-						ScreenBinding binding = new ScreenBinding(candiesView, progressBar, selectGameView, 2);
+						MenuScreenBinding binding = new MenuScreenBinding(candiesView, progressBar, selectGameView);
 						// These are two separate jobs. One renders state into the binding and the
 						// other handles one-off events.
-						CoroutineLauncher.launch(M_2.f(this), null, new GameStateJob(this, binding, null), 3);
-						CoroutineLauncher.launch(M_2.f(this), null, new GameEventsJob(this, null), 3);
+						LevelStateSyncKt.LevelStateSync(this, binding);
+						LevelCollectorKt.LevelCollector(this);
 						return;
 					}
 				}

@@ -1,17 +1,17 @@
 package app.talbelor;
 
-import functions.Producer;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared producer handed to the view model delegate. Every call returns the same static factory.
  */
-public final class SelectGameInitializer extends LambdaBase implements Producer {
+public final class SelectGameInitializer extends Lambda implements Function0 {
 
 	public static final SelectGameInitializer factory = new SelectGameInitializer(0);
 
 	@Override
-	public final Object create() {
+	public final Object invoke() {
 		return SelectGameViewModel.stateFactory;
 	}
 

@@ -12,7 +12,7 @@ public final class SelectGameState {
 
 	public final boolean loading;
 
-	public final List gameDataList;
+	public final List<GameData> gameDataList;
 
 	public final String candiesText;
 

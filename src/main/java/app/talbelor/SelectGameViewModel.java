@@ -3,15 +3,14 @@ package app.talbelor;
 import android.content.Context;
 
 import androidx.lifecycle.M_2;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModel;
 
 import app.ui.fragment.AppState;
 
 import channels.ChannelFactory;
-import channels.ChannelHandle;
 
 import collections.CollectionSizes;
-import collections.Lists;
+import collections.CollectionUtils;
 
 import com.belnevo.djv.App;
 
@@ -21,12 +20,18 @@ import app.screens.ScreenViewModelFactory;
 
 import java.util.ArrayList;
 
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import runtime.KotlinIntrinsics;
 
 /**
  * Holds the game picker state and starts loading game data as soon as it is constructed.
  */
-public final class SelectGameViewModel extends S_2 {
+public final class SelectGameViewModel extends ViewModel {
 
 	public static final ScreenViewModelFactory stateFactory = new ScreenViewModelFactory(2);
 
@@ -34,25 +39,25 @@ public final class SelectGameViewModel extends S_2 {
 
 	public final Context context;
 
-	public final ChannelHandle events;
+	public final Channel events;
 
-	public final kotlinx.coroutines.flow.a_2 eventFlow;
+	public final Flow eventFlow;
 
-	public final kotlinx.coroutines.flow.k_2 mutableState;
+	public final MutableStateFlow<SelectGameState> mutableState;
 
-	public final kotlinx.coroutines.flow.k_2 state;
+	public final MutableStateFlow<SelectGameState> state;
 
 	public SelectGameViewModel(AppState candiesRepository, App context) {
 		KotlinIntrinsics.checkParameter(candiesRepository, "candiesRepository");
 		this.candiesRepository = candiesRepository;
 		this.context = context;
 		this.events = ChannelFactory.create(0, 0, 7);
-		this.eventFlow = new kotlinx.coroutines.flow.a_2(this.events);
+		this.eventFlow = FlowKt.receiveAsFlow(this.events);
 		// The initial state is loading, with both types unselected, ROWS listed before FLYER, and
 		// empty candies text.
-		this.mutableState = kotlinx.coroutines.flow.l_2.a(new SelectGameState(true, Lists.listOf(new GameData[]{new GameData(false, GameType.ROWS), new GameData(false, GameType.FLYER)}), ""));
+		this.mutableState = StateFlowKt.MutableStateFlow(new SelectGameState(true, CollectionUtils.listOf(new GameData[]{new GameData(false, GameType.ROWS), new GameData(false, GameType.FLYER)}), ""));
 		this.state = this.mutableState;
-		CoroutineLauncher.launch(M_2.h(this), null, new LoadGameDataJob(this, null), 3);
+		MessageUpdaterKt.MessageUpdater(this);
 	}
 
 	/**
@@ -60,8 +65,8 @@ public final class SelectGameViewModel extends S_2 {
 	 * type absent from the list leaves every entry unselected.
 	 */
 	public final void setSelectedType(GameType selectedType) {
-		kotlinx.coroutines.flow.k_2 mutableState = this.mutableState;
-		Iterable gameDataList = ((SelectGameState)mutableState.c()).gameDataList;
+		MutableStateFlow<SelectGameState> mutableState = this.mutableState;
+		Iterable gameDataList = mutableState.getValue().gameDataList;
 		ArrayList updated = new ArrayList<>(CollectionSizes.sizeOrDefault(gameDataList));
 		for (GameData gameData : (Iterable<GameData>)gameDataList) {
 			GameType type = gameData.type;
@@ -72,7 +77,7 @@ public final class SelectGameViewModel extends S_2 {
 
 		// Mask 5 keeps loading and the candies text from the current state and replaces only the
 		// list.
-		mutableState.d(SelectGameState.copy((SelectGameState)mutableState.c(), updated, null, 5));
+		mutableState.setValue(SelectGameState.copy(mutableState.getValue(), updated, null, 5));
 	}
 	
 }

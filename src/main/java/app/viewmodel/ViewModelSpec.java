@@ -2,11 +2,11 @@ package app.viewmodel;
 
 import androidx.lifecycle.L_2;
 
-import l1.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewModelSpec {
   public final Class viewModelClass;
-  public final l_2 initializer;
+  public final Function1 initializer;
 
   /**
    * The initializer is always L_2.c, whatever the viewModelClass.

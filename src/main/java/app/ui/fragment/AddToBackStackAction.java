@@ -1,16 +1,19 @@
 package app.ui.fragment;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.belnevo.djv.R;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Commits a new transaction on the host fragment's manager that puts targetFragment into the
  * R.id.fragment container.
  */
-public final class AddToBackStackAction extends m1.f_2 implements l1.a_2 {
+public final class AddToBackStackAction extends Lambda implements Function0 {
     public final BaseFragment hostFragment;
     public final boolean addToBackStack;
     public final Fragment targetFragment;
@@ -23,21 +26,20 @@ public final class AddToBackStackAction extends m1.f_2 implements l1.a_2 {
     }
 
     @Override // l1.a_2
-    public final Object e() {
-        FragmentManager fragmentManager = this.hostFragment.j();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+    public final Object invoke() {
+        FragmentManager fragmentManager = this.hostFragment.getParentFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // If back-stack entry is requested but h is false, this throws before anything is
         // committed.
         if (this.addToBackStack) {
-            if (transaction.h) {
-                transaction.g = true;
-                transaction.i = null;
+            if (transaction.isAddToBackStackAllowed()) {
+                transaction.addToBackStack(null);
             } else {
                 throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
             }
         }
-        transaction.e(R.id.fragment, this.targetFragment, null, 2);
-        transaction.d(false);
+        transaction.replace(R.id.fragmentsContainer, this.targetFragment, null);
+        transaction.commit();
         return b1.j_2.a;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.fragment;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,6 +9,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.M_2;
 
 import u1.w_2;
+
+import kotlin.coroutines.Continuation;
 
 public abstract class BaseFragment extends Fragment {
     public final Integer layoutId;
@@ -24,19 +27,44 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public static void showFragment(BaseFragment currentFragment, BaseFragment backFragment) {
-        w_2.k(M_2.f(currentFragment), null, new ShowFragmentContinuation(currentFragment, true, backFragment, null), 3);
+        w_2.k(M_2.f(currentFragment), null, (s, c) -> ShowFragmentContinuationKt.ShowFragmentContinuation(currentFragment, true, backFragment, (Continuation) c), 3);
     }
 
     public final void popBackStack() {
-        w_2.k(M_2.f(this), null, new PopBackStackContinuation(this, null), 3);
+        w_2.k(M_2.f(this), null, (s, c) -> PopBackStackContinuationKt.PopBackStackContinuation(this, (Continuation) c), 3);
     }
 
     public final void showPopup() {
-        w_2.k(M_2.f(this), null, new ShowPopupContinuation(this, null), 3);
+        w_2.k(M_2.f(this), null, (s, c) -> ShowPopupContinuationKt.ShowPopupContinuation(this, (Continuation) c), 3);
+    }
+
+    /**
+     * The back button: one screen back.
+     */
+    public final void loadContent() {
+        popBackStack();
+    }
+
+    /**
+     * The home button: back to the menu, emptying the back stack.
+     */
+    public final void refreshContent() {
+        showPopup();
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final View u(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        onViewCreated(view);
+    }
+
+    /**
+     * The screen binds its views here, once its layout is inflated.
+     */
+    public void onViewCreated(View view) {
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         m1.e_2.e(layoutInflater, "inflater");
         Integer num = this.layoutId;
         // attachToRoot is false because the fragment manager adds the returned view to the

@@ -1,6 +1,9 @@
 package app.ui.fragment;
 
-public final class CreateAppStateAction extends m1.f_2 implements l1.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class CreateAppStateAction extends Lambda implements Function0 {
     public static final CreateAppStateAction INSTANCE = new CreateAppStateAction(0);
 
     public CreateAppStateAction(int i) {
@@ -8,7 +11,7 @@ public final class CreateAppStateAction extends m1.f_2 implements l1.a_2 {
     }
 
     @Override // l1.a_2
-    public final Object e() {
+    public final Object invoke() {
         // Each call returns a new AppState; nothing is cached here.
         return new AppState();
     }

@@ -1,9 +1,11 @@
 package app.ui.fragment;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.L_2;
 
-public final class PopBackStackAction extends m1.f_2 implements l1.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class PopBackStackAction extends Lambda implements Function0 {
     public final int kind;
     public final BaseFragment fragment;
 
@@ -14,20 +16,20 @@ public final class PopBackStackAction extends m1.f_2 implements l1.a_2 {
     }
 
     @Override // l1.a_2
-    public final Object e() {
+    public final Object invoke() {
         // Every kind other than 0 takes the default branch, so unknown values are not rejected;
-        // the branches differ only in the last L_2 argument, 0 versus 1.
+        // the default branch pops every entry, case 0 only the top one.
         switch (this.kind) {
             case 0: {
                 BaseFragment baseFragment = this.fragment;
-                FragmentManager fragmentManager = baseFragment.j();
-                fragmentManager.y(new L_2(fragmentManager, -1, 0), false);
+                FragmentManager fragmentManager = baseFragment.getParentFragmentManager();
+                fragmentManager.popBackStack();
                 return b1.j_2.a;
             }
             default: {
                 BaseFragment baseFragment = this.fragment;
-                FragmentManager fragmentManager = baseFragment.j();
-                fragmentManager.y(new L_2(fragmentManager, -1, 1), false);
+                FragmentManager fragmentManager = baseFragment.getParentFragmentManager();
+                fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 return b1.j_2.a;
             }
         }

@@ -4,22 +4,13 @@ import app.menu.MenuListener;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.N_2;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.x_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import savedstate.AppCompatStateProvider;
-import savedstate.StateRegistry;
-
-import compat.CompatActivity;
-import compat.CompatContextListener;
-
-public final class MainActivity extends CompatActivity {
+public final class MainActivity extends AppCompatActivity {
 
     public MainActivity() {
-        ((StateRegistry) d.d).registerProvider("androidx:appcompat", new AppCompatStateProvider(this));
-
-        h(new CompatContextListener(this));
     }
 
     @Override
@@ -31,12 +22,12 @@ public final class MainActivity extends CompatActivity {
 
         // Add the menu fragment only on a fresh start
         if (savedInstanceState == null) {
-            N_2 fragmentManager = ((x_2) s.b).d;
+            FragmentManager fragmentManager = getSupportFragmentManager();
             // Throws NullPointerException here if the manager is null.
             fragmentManager.getClass();
-            a_2 transaction = new a_2(fragmentManager);
-            transaction.e(2131230984, new MenuListener(), null, 2);
-            transaction.d(false);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(2131230984, new MenuListener(), null);
+            transaction.commit();
         }
     }
 }

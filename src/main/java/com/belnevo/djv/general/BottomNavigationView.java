@@ -66,4 +66,8 @@ public final class BottomNavigationView extends LinearLayout {
     }
 
     public static final int defaultValue = 0;
+    /**
+     * The click listeners read the flags under this name.
+     */
+    public static final int staticFlags = defaultValue;
 }

@@ -1,7 +1,7 @@
 package com.belnevo.djv.screens.game;
 
 import app.game.PauseClickListener;
-import pause.PauseListener;
+import app.game.PauseListener;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -51,4 +51,8 @@ public final class CustomPauseView extends ConstraintLayout {
      */
     public PauseListener listener;
     public static final int defaultValue = 0;
+    /**
+     * The click listeners read the flags under this name.
+     */
+    public static final int staticFlags = defaultValue;
 }

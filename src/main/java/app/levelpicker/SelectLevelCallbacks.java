@@ -1,0 +1,7 @@
+package app.levelpicker;
+
+/**
+ * What the level picker's view hands its clicks to.
+ */
+public interface SelectLevelCallbacks {
+}

@@ -1,0 +1,7 @@
+package app.talbelor;
+
+/**
+ * What the game-type picker's view hands its clicks to: the SelectGameFragment.
+ */
+public interface SelectGameCallbacks {
+}
