@@ -20,14 +20,25 @@ import com.belnevo.djv.screens.selectlevels.StarsView;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class PickersTest {
-    private static MainActivity levelPicker(int typeButton) {
-        MainActivity activity = Screens.start().get();
+    private ActivityController<MainActivity> controller;
+
+    /** Destroying the activity clears the view models, which cancels a game loop that was started. */
+    @After
+    public void closeApp() {
+        controller.pause().stop().destroy();
+    }
+
+    private MainActivity levelPicker(int typeButton) {
+        controller = Screens.start();
+        MainActivity activity = controller.get();
         Screens.click(activity, R.id.gamesButton);
         Screens.click(activity, typeButton);
         Screens.click(activity, R.id.proceedButton);
@@ -55,7 +66,8 @@ public class PickersTest {
 
     @Test
     public void gameTypePickerSelectsOneTypeAndOpensItsLevels() {
-        MainActivity activity = Screens.start().get();
+        controller = Screens.start();
+        MainActivity activity = controller.get();
         Screens.click(activity, R.id.gamesButton);
         View rows = activity.findViewById(R.id.rowsButton);
         View flyer = activity.findViewById(R.id.flyerButton);
