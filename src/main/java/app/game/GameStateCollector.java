@@ -135,19 +135,21 @@ public final class GameStateCollector implements FlowCollector {
             KotlinIntrinsics.checkNotNullExpressionValue(drawContainer, "drawContainer");
 
             // Remove views of flying items that are gone
-            Iterator flyingIterator = SequencesKt.filter(ViewGroupKt.getChildren(drawContainer),
+            Iterator flyingIterator = SequencesKt.toList(SequencesKt.filter(ViewGroupKt.getChildren(drawContainer),
                     new TagPredicate(drawData, 0)
-            ).iterator();
+            )).iterator();
             // Removal runs after the additions and tests against the same drawData, so views
             // created in this pass are kept.
+            // The matches are listed first: removing a child while the children are walked would
+            // skip the one after it.
             while (flyingIterator.hasNext()) {
                 drawContainer.removeView((View) flyingIterator.next());
             }
 
             // Remove views of items to collect that are gone
-            Iterator collectIterator = SequencesKt.filter(ViewGroupKt.getChildren(drawContainer),
+            Iterator collectIterator = SequencesKt.toList(SequencesKt.filter(ViewGroupKt.getChildren(drawContainer),
                     new TagPredicate(drawData, 1)
-            ).iterator();
+            )).iterator();
             while (collectIterator.hasNext()) {
                 drawContainer.removeView((View) collectIterator.next());
             }

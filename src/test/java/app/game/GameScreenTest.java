@@ -192,6 +192,21 @@ public class GameScreenTest {
     // ---- rules ----
 
     @Test
+    public void viewsOfFlyersAndItemsGoneInOneFrameAllLeave() {
+        LevelViewModel vm = openGame().getViewModel();
+        holdLoop(vm);
+        List<ItemToCollect> two = Arrays.asList(item("qa"), item("qb"));
+        show(vm, "100", two, flyer(1001, ItemType.RING), flyer(1002, ItemType.RING), flyer(1003, ItemType.RING));
+        show(vm, "100", Collections.singletonList(item("qc")), flyer(1003, ItemType.RING));
+        idle();
+        assertNull(flyerView(1001));
+        assertNull(flyerView(1002));
+        assertNull(container().findViewWithTag("qa"));
+        assertNull(container().findViewWithTag("qb"));
+        assertEquals(1, count(container(), v -> v instanceof ItemView));
+    }
+
+    @Test
     public void donutLosesAPartForEverySixthOfTheGroupsDone() {
         LevelViewModel vm = openGame().getViewModel();
         holdLoop(vm);
@@ -287,6 +302,8 @@ public class GameScreenTest {
                 new GameDrawData(d.progress, time, d.levelNumString, Arrays.asList(flyers), items, d.misses));
         waitUntil("the flyers show", () -> Arrays.stream(flyers).allMatch(f -> flyerView(f.id) != null));
     }
+
+    private static ItemToCollect item(String id) { return new ItemToCollect(id, 0f, 500f, 40, 40, ItemType.RING, 2, 0); }
 
     private static FlyingItem flyer(int id, ItemType type) { return new FlyingItem(id, 10f * (id % 20), 50f, 40, 40, type); }
 
