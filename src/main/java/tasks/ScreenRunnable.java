@@ -1,6 +1,6 @@
 package tasks;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.game.GameScreen;
 import app.game.LevelStartCoroutineKt;
@@ -9,9 +9,11 @@ import app.geometry.Size;
 
 import binding.GameBinding;
 
-import coroutines.CoroutineLauncher;
-
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Posted to the draw container, so it runs once the container has its size: the level is laid out
@@ -33,6 +35,7 @@ public final class ScreenRunnable implements Runnable {
         LevelViewModel viewModel = screen.getViewModel();
         Size size = new Size(binding.drawContainer.getWidth(), binding.drawContainer.getHeight());
         viewModel.levelSize = size;
-        CoroutineLauncher.launch(M_2.f(screen.getViewLifecycleOwner()), null, (s, c) -> LevelStartCoroutineKt.LevelStartCoroutine(viewModel, size, (Continuation) c), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(screen.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s, c) -> LevelStartCoroutineKt.LevelStartCoroutine(viewModel, size, (Continuation) c));
     }
 }

@@ -1,5 +1,7 @@
 package app.menu;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Snapshot of the menu screen, as CandiesState is of the info screen: the progress bar shows while
  * canCollect is true.
@@ -9,7 +11,7 @@ public final class MenuUiState {
     public final boolean canCollect;
 
     public MenuUiState(String candiesText, boolean canCollect) {
-        m1.e_2.e(candiesText, "candiesText");
+        Intrinsics.checkNotNullParameter(candiesText, "candiesText");
         this.candiesText = candiesText;
         this.canCollect = canCollect;
     }

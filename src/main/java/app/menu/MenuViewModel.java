@@ -9,6 +9,8 @@ import app.ui.fragment.AppState;
 
 import com.belnevo.djv.App;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -24,7 +26,7 @@ public final class MenuViewModel extends ViewModel {
     public final MutableStateFlow<MenuUiState> uiState;
 
     public MenuViewModel(AppState candiesRepository, App context) {
-        m1.e_2.e(candiesRepository, "candiesRepository");
+        Intrinsics.checkNotNullParameter(candiesRepository, "candiesRepository");
         this.candiesRepository = candiesRepository;
         this.context = context;
         this.candiesState = StateFlowKt.MutableStateFlow(new MenuUiState("", true));

@@ -10,13 +10,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.emoji2.text.c;
-
 import com.belnevo.djv.R;
 
-import checks.ParamChecks;
-
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The game-type picker: a button per type, drawn selected when its type is, and the back, home and
@@ -26,27 +24,27 @@ public final class SelectGameView extends FrameLayout {
 
     public SelectGameView(final Context context, AttributeSet attrs) {
         super(context, attrs, marker, marker);
-        ParamChecks.checkNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         final View view = LayoutInflater.from(context).inflate(R.layout.view_select_game, this, false);
         addView(view);
 
-        flyerButton = c.i(view, R.id.flyerButton);
-        rowsButton = c.i(view, R.id.rowsButton);
+        flyerButton = view.findViewById(R.id.flyerButton);
+        rowsButton = view.findViewById(R.id.rowsButton);
         // Listener indexes: 0 FLYER, 1 ROWS, 2 back, 3 home, 4 proceed.
         flyerButton.setOnClickListener(new SelectGameClickListener(this, 0));
         rowsButton.setOnClickListener(new SelectGameClickListener(this, 1));
-        c.i(view, R.id.backButton).setOnClickListener(new SelectGameClickListener(this, 2));
-        c.i(view, R.id.homeButton).setOnClickListener(new SelectGameClickListener(this, 3));
-        c.i(view, R.id.proceedButton).setOnClickListener(new SelectGameClickListener(this, 4));
+        view.findViewById(R.id.backButton).setOnClickListener(new SelectGameClickListener(this, 2));
+        view.findViewById(R.id.homeButton).setOnClickListener(new SelectGameClickListener(this, 3));
+        view.findViewById(R.id.proceedButton).setOnClickListener(new SelectGameClickListener(this, 4));
     }
 
     public final void setListener(SelectGameCallbacks callbacks) {
-        ParamChecks.checkNotNull(callbacks, "callbacks");
+        Intrinsics.checkNotNullParameter(callbacks, "callbacks");
         this.callbacks = callbacks;
     }
 
     public final void setGameData(List<GameData> gameDataList) {
-        ParamChecks.checkNotNull(gameDataList, "gameDataList");
+        Intrinsics.checkNotNullParameter(gameDataList, "gameDataList");
         for (GameData gameData : gameDataList) {
             switch (gameData.type) {
                 case ROWS:

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.belnevo.djv.R;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A level's three stars: the first ones won are lit, the rest dim.
@@ -16,7 +16,7 @@ public final class StarsView extends LinearLayout {
 
     public StarsView(final Context context, AttributeSet attrs) {
         super(context, attrs, defaultValue, defaultValue);
-        ParamChecks.checkNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         int size = getResources().getDimensionPixelSize(R.dimen.star_size);
         for (int i = 0; i < 3; i++) {
             View star = new View(context);
