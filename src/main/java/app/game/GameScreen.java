@@ -17,7 +17,7 @@ import com.belnevo.djv.screens.game.CustomPauseView;
 import com.belnevo.djv.screens.game.DonutView;
 import com.belnevo.djv.screens.game.TimerView;
 import kotlin.Lazy;
-import coroutines.Launcher;
+import coroutines.CoroutineLauncher;
 import listeners.ClickDispatcher;
 import kotlin.coroutines.Continuation;
 import kotlin.reflect.KClass;
@@ -82,12 +82,12 @@ public final class GameScreen extends BaseFragment implements PauseListener {
                                 // screen.
                                 pauseView.setListener(this);
                                 actionButton.setOnClickListener(new ClickDispatcher(3, this));
-                                Launcher.launch(M_2.f(getViewLifecycleOwner()), null, (s, c) -> LoadGameCoroutineKt.LoadGameCoroutine(this, binding, (Continuation) c), 3);
+                                CoroutineLauncher.launch(M_2.f(getViewLifecycleOwner()), null, (s, c) -> LoadGameCoroutineKt.LoadGameCoroutine(this, binding, (Continuation) c), 3);
                                 // post queues the runnable on the main thread, so it runs after
                                 // onViewCreated returns rather than inline.
                                 drawContainer.post(new ScreenRunnable(this, 1, binding));
-                                Launcher.launch(M_2.f(getViewLifecycleOwner()), null, (s, c) -> ReloadGameCoroutineKt.ReloadGameCoroutine(this, (Continuation) c), 3);
-                                Launcher.launch(M_2.f(getViewLifecycleOwner()), null, (s, c) -> ObserveFlowCoroutineKt.ObserveFlowCoroutine(this, binding, view, (Continuation) c), 3);
+                                CoroutineLauncher.launch(M_2.f(getViewLifecycleOwner()), null, (s, c) -> ReloadGameCoroutineKt.ReloadGameCoroutine(this, (Continuation) c), 3);
+                                CoroutineLauncher.launch(M_2.f(getViewLifecycleOwner()), null, (s, c) -> ObserveFlowCoroutineKt.ObserveFlowCoroutine(this, binding, view, (Continuation) c), 3);
                                 return;
                             }
                         }

@@ -12,8 +12,6 @@ import com.belnevo.djv.App;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import u1.w_2;
-
 
 public final class CandiesViewModel extends ViewModel {
 

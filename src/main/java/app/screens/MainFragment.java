@@ -19,7 +19,7 @@ import com.belnevo.djv.general.BottomNavigationView;
 import com.belnevo.djv.general.CandiesView;
 import com.belnevo.djv.screens.info.HowToPlayView;
 
-import u1.w_2;
+import coroutines.CoroutineLauncher;
 
 import kotlin.Lazy;
 import kotlin.coroutines.Continuation;
@@ -78,7 +78,7 @@ public final class MainFragment extends BaseFragment implements Navigator, Liste
             // The binding is built only when all four views exist.
             InfoScreenBinding binding = new InfoScreenBinding(bottomNavigation, candiesView, howToPlayView, progressBar);
             // Content loading runs in a coroutine that gets this fragment and the binding.
-            w_2.k(M_2.f(MainFragment.this), null, (s, c) -> InfoLoadCoroutineKt.loadCandies(MainFragment.this, binding, (Continuation) c), 3);
+            CoroutineLauncher.launch(M_2.f(MainFragment.this), null, (s, c) -> InfoLoadCoroutineKt.loadCandies(MainFragment.this, binding, (Continuation) c), 3);
             return;
           }
         }

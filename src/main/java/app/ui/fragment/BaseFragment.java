@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.M_2;
 
-import u1.w_2;
+import coroutines.CoroutineLauncher;
 
 import kotlin.coroutines.Continuation;
 
@@ -27,15 +27,15 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public static void showFragment(BaseFragment currentFragment, BaseFragment backFragment) {
-        w_2.k(M_2.f(currentFragment), null, (s, c) -> ShowFragmentContinuationKt.ShowFragmentContinuation(currentFragment, true, backFragment, (Continuation) c), 3);
+        CoroutineLauncher.launch(M_2.f(currentFragment), null, (s, c) -> ShowFragmentContinuationKt.ShowFragmentContinuation(currentFragment, true, backFragment, (Continuation) c), 3);
     }
 
     public final void popBackStack() {
-        w_2.k(M_2.f(this), null, (s, c) -> PopBackStackContinuationKt.PopBackStackContinuation(this, (Continuation) c), 3);
+        CoroutineLauncher.launch(M_2.f(this), null, (s, c) -> PopBackStackContinuationKt.PopBackStackContinuation(this, (Continuation) c), 3);
     }
 
     public final void showPopup() {
-        w_2.k(M_2.f(this), null, (s, c) -> ShowPopupContinuationKt.ShowPopupContinuation(this, (Continuation) c), 3);
+        CoroutineLauncher.launch(M_2.f(this), null, (s, c) -> ShowPopupContinuationKt.ShowPopupContinuation(this, (Continuation) c), 3);
     }
 
     /**
