@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.belnevo.djv.R;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -40,6 +41,6 @@ public final class AddToBackStackAction extends Lambda implements Function0 {
         }
         transaction.replace(R.id.fragmentsContainer, this.targetFragment, null);
         transaction.commit();
-        return b1.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui.fragment;
 
 import androidx.fragment.app.FragmentManager;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -24,13 +25,13 @@ public final class PopBackStackAction extends Lambda implements Function0 {
                 BaseFragment baseFragment = this.fragment;
                 FragmentManager fragmentManager = baseFragment.getParentFragmentManager();
                 fragmentManager.popBackStack();
-                return b1.j_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 BaseFragment baseFragment = this.fragment;
                 FragmentManager fragmentManager = baseFragment.getParentFragmentManager();
                 fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
-                return b1.j_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
