@@ -3,7 +3,7 @@ package runtime;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The Kotlin null and equality checks that the decompiled classes call, handed on to kotlin-stdlib.
+ * The Kotlin null and equality checks that the app's classes call, handed on to kotlin-stdlib.
  */
 public final class KotlinIntrinsics {
     private KotlinIntrinsics() {

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The decompiled lambdas that no job of the app reaches, invoked as their callers would.
+ * The lambdas that no job of the app reaches, invoked as their callers would.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LambdasTest {

@@ -3,7 +3,7 @@ package androidx.lifecycle;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The app's static lifecycle helpers under the name the decompiled classes call: scopes and the
+ * The app's static lifecycle helpers under the name some classes call: scopes and the
  * default factory, handed on to the lifecycle library.
  */
 public final class M_2 {

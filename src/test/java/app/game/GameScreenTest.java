@@ -46,7 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** The game screen (issue 5): start, tap, win, timer and pause, then the rules they rest on. */
+/** The game screen: start, tap, win, timer and pause, then the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class GameScreenTest {
     private ActivityController<MainActivity> controller;

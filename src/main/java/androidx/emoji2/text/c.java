@@ -11,8 +11,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The app's static helpers that the decompiled classes call under this name: each hands on to
- * kotlin-stdlib or the view it is given.
+ * The app's static helpers that some classes call under this name: each hands on to kotlin-stdlib
+ * or the view it is given.
  */
 public final class c {
     private c() {
