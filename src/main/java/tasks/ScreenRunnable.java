@@ -1,6 +1,6 @@
 package tasks;
 
-import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.M_2;
 
 import app.game.GameScreen;
 import app.game.LevelStartCoroutineKt;
@@ -9,11 +9,9 @@ import app.geometry.Size;
 
 import binding.GameBinding;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
+import coroutines.CoroutineLauncher;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.Continuation;
 
 /**
  * Posted to the draw container, so it runs once the container has its size: the level is laid out
@@ -35,7 +33,6 @@ public final class ScreenRunnable implements Runnable {
         LevelViewModel viewModel = screen.getViewModel();
         Size size = new Size(binding.drawContainer.getWidth(), binding.drawContainer.getHeight());
         viewModel.levelSize = size;
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(screen.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (s, c) -> LevelStartCoroutineKt.LevelStartCoroutine(viewModel, size, (Continuation) c));
+        CoroutineLauncher.launch(M_2.f(screen.getViewLifecycleOwner()), null, (s, c) -> LevelStartCoroutineKt.LevelStartCoroutine(viewModel, size, (Continuation) c), 3);
     }
 }
